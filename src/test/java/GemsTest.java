@@ -24,7 +24,7 @@ class GemsTest {
 
    private Gems frame;
 
-   private Gems start() throws Exception {
+   private void start() throws Exception {
       Gems.main(new String[0]);
       for (Frame f : Frame.getFrames()) {
          if (f instanceof Gems && f.isShowing()) {
@@ -32,7 +32,6 @@ class GemsTest {
          }
       }
       assertNotNull(frame, "main shows a Gems frame");
-      return frame;
    }
 
    private <T> T find(Class<T> type) {
