@@ -77,8 +77,10 @@ public class Gems extends JFrame implements ActionListener {
       if (gemColor==9){ // Gray
          contentPane.setBackground(Color.gray);}
       if (gemColor==10){ // Dark Gray
+         gemDisplay.setForeground(Color.white);
          contentPane.setBackground(Color.darkGray);}
       if (gemColor==11){ // Black
+         gemDisplay.setForeground(Color.white);
          contentPane.setBackground(Color.black);}
       if (gemColor==12){ // White
          contentPane.setBackground(Color.white);}

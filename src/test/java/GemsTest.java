@@ -75,6 +75,20 @@ class GemsTest {
    }
 
    @Test
+   void startOnBlackOrDarkGrayWritesInWhite() {
+      // rand is made before the constructor runs, so make frames until one starts dark
+      for (int i = 0; i < 200; i++) {
+         frame = new Gems();
+         Color background = frame.getContentPane().getBackground();
+         if (background.equals(Color.black) || background.equals(Color.darkGray)) {
+            assertEquals(Color.white, find(JLabel.class).getForeground());
+            return;
+         }
+      }
+      fail("no frame started black or dark gray");
+   }
+
+   @Test
    void clickWritesHowManyGemsOfWhichColour() throws Exception {
       start();
       for (int i = 0; i < 20; i++) {
