@@ -95,58 +95,53 @@ public class Gems extends JFrame implements ActionListener {
    @Override
    public void actionPerformed(ActionEvent e){
     
-      // The source check keeps the cast from failing if a non-button ever sends an event here.
-      if (e.getSource() instanceof JButton){
-         JButton clickedButton = (JButton)e.getSource();
+      if (e.getSource() == randomGems){
       
-         if (clickedButton == randomGems){
-         
-            gemColor = rand.nextInt(17);
-            gemCount = rand.nextInt(51);
-         
-            // After this, gemCount is always 1 to 50.
-            if (gemCount == 0){ // a quick way to prevent text from saying something got 0 of a colour
-               gemCount++;
-            }
-         
-            if (gemColor==0){ // colour 0 has no entry, so it becomes Red
-               gemColor++;
-            }
-         
-            // Each value 1 to 16 has exactly one branch, so every click replaces the label text.
-            if (gemColor==1){ // Red
-               gemDisplay.setText("We need " + gemCount + " Red gems");}
-            if (gemColor==2){ // Orange
-               gemDisplay.setText("We need " + gemCount + " Orange gems");}
-            if (gemColor==3){ // Yellow
-               gemDisplay.setText("We need " + gemCount + " Yellow gems");}
-            if (gemColor==4){ // Green
-               gemDisplay.setText("We need " + gemCount + " Green gems");}
-            if (gemColor==5){ // Blue
-               gemDisplay.setText("We need " + gemCount + " Blue gems");}
-            if (gemColor==6){ // Cyan
-               gemDisplay.setText("We need " + gemCount + " Cyan gems");}
-            if (gemColor==7){ // Magenta
-               gemDisplay.setText("We need " + gemCount + " Magenta gems");}
-            if (gemColor==8){ // Pink
-               gemDisplay.setText("We need " + gemCount + " Pink gems");}
-            if (gemColor==9){ // Gray
-               gemDisplay.setText("We need " + gemCount + " Gray gems");}
-            if (gemColor==10){ // Dark Gray
-               gemDisplay.setText("We need " + gemCount + " Dark Gray gems");}
-            if (gemColor==11){ // Black
-               gemDisplay.setText("We need " + gemCount + " Black gems");}
-            if (gemColor==12){ // White
-               gemDisplay.setText("We need " + gemCount + " White gems");}
-            if (gemColor==13){ // Brown
-               gemDisplay.setText("We need " + gemCount + " Brown gems");}
-            if (gemColor==14){ // Light Blue
-               gemDisplay.setText("We need " + gemCount + " Light Blue gems");}
-            if (gemColor==15){ // Lime
-               gemDisplay.setText("We need " + gemCount + " Lime gems");}
-            if (gemColor==16){ // Purple
-               gemDisplay.setText("We need " + gemCount + " Purple gems");}
+         gemColor = rand.nextInt(17);
+         gemCount = rand.nextInt(51);
+      
+         // After this, gemCount is always 1 to 50.
+         if (gemCount == 0){ // a quick way to prevent text from saying something got 0 of a colour
+            gemCount++;
          }
+      
+         if (gemColor==0){ // colour 0 has no entry, so it becomes Red
+            gemColor++;
+         }
+      
+         // Each value 1 to 16 has exactly one branch, so every click replaces the label text.
+         if (gemColor==1){ // Red
+            gemDisplay.setText("We need " + gemCount + " Red gems");}
+         if (gemColor==2){ // Orange
+            gemDisplay.setText("We need " + gemCount + " Orange gems");}
+         if (gemColor==3){ // Yellow
+            gemDisplay.setText("We need " + gemCount + " Yellow gems");}
+         if (gemColor==4){ // Green
+            gemDisplay.setText("We need " + gemCount + " Green gems");}
+         if (gemColor==5){ // Blue
+            gemDisplay.setText("We need " + gemCount + " Blue gems");}
+         if (gemColor==6){ // Cyan
+            gemDisplay.setText("We need " + gemCount + " Cyan gems");}
+         if (gemColor==7){ // Magenta
+            gemDisplay.setText("We need " + gemCount + " Magenta gems");}
+         if (gemColor==8){ // Pink
+            gemDisplay.setText("We need " + gemCount + " Pink gems");}
+         if (gemColor==9){ // Gray
+            gemDisplay.setText("We need " + gemCount + " Gray gems");}
+         if (gemColor==10){ // Dark Gray
+            gemDisplay.setText("We need " + gemCount + " Dark Gray gems");}
+         if (gemColor==11){ // Black
+            gemDisplay.setText("We need " + gemCount + " Black gems");}
+         if (gemColor==12){ // White
+            gemDisplay.setText("We need " + gemCount + " White gems");}
+         if (gemColor==13){ // Brown
+            gemDisplay.setText("We need " + gemCount + " Brown gems");}
+         if (gemColor==14){ // Light Blue
+            gemDisplay.setText("We need " + gemCount + " Light Blue gems");}
+         if (gemColor==15){ // Lime
+            gemDisplay.setText("We need " + gemCount + " Lime gems");}
+         if (gemColor==16){ // Purple
+            gemDisplay.setText("We need " + gemCount + " Purple gems");}
       }
    }
 }
